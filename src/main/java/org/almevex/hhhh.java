@@ -1,0 +1,8 @@
+package org.almevex;
+
+/**
+ * Declares no members, so only the implicit default constructor exists.
+ */
+public class hhhh {
+
+}
