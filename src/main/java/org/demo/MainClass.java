@@ -28,6 +28,7 @@ public class MainClass {
 				props.load(inputStrim);
 				inputStrim.close();
 			} catch (Exception e) {
+				if (inputStrim != null) inputStrim.close();
 				inputStrim = null;
 				e.printStackTrace();
 			}
