@@ -8,16 +8,16 @@ import java.util.Properties;
 public class MainClass {
 
 	public static void main(String[] args) throws IOException{
-		boolean defaltConfigFie = false;
+		boolean defaultConfigFile = false;
 		String configFileName = System.getProperty("app.config");
 
 		// An unset, empty or whitespace-only app.config falls back to a path resolved against the
 		// working directory.
 		if (configFileName == null || "".equals(configFileName.trim())){
-			 defaltConfigFie = true;
+			 defaultConfigFile = true;
 			 configFileName = "conf/AppConfig.properties";
 		}
-		System.out.println("Use default Config file: " + defaltConfigFie);
+		System.out.println("Use default Config file: " + defaultConfigFile);
 		File configFile = new File(configFileName);
 		System.out.println("Config file location: " + configFile.getCanonicalPath());
 		if (configFile.exists()){
