@@ -22,14 +22,14 @@ public class MainClass {
 		System.out.println("Config file location: " + configFile.getCanonicalPath());
 		if (configFile.exists()){
 			Properties props = new Properties();
-			FileInputStream inputStrim = null;
+			FileInputStream inputStream = null;
 			try {
-				inputStrim = new FileInputStream(configFileName);
-				props.load(inputStrim);
-				inputStrim.close();
+				inputStream = new FileInputStream(configFileName);
+				props.load(inputStream);
+				inputStream.close();
 			} catch (Exception e) {
-				if (inputStrim != null) inputStrim.close();
-				inputStrim = null;
+				if (inputStream != null) inputStream.close();
+				inputStream = null;
 				e.printStackTrace();
 			}
 
